@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's EntityEquipmentSlot.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot {
+	MAINHAND,
+	OFFHAND,
+	FEET,
+	LEGS,
+	CHEST,
+	HEAD
+}
