@@ -84,7 +84,7 @@ public final class ModLoader {
 	 */
 	private static List<Class<?>> classesOf(Class<?> modClass) throws Exception {
 		String packageName = modClass.getPackage().getName();
-		Path root = Paths.get(modClass.getClassLoader().getResource(packageName.replace('.', '/')).toURI());
+		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve(packageName.replace('.', '/'));
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
