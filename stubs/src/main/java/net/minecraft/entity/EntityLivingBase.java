@@ -39,10 +39,6 @@ public class EntityLivingBase extends Entity {
 		return (float) maxHealth.getAttributeValue();
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	public void func_70606_j(float health) {
 		this.health = Math.max(0.0f, Math.min(health, func_110138_aP()));
 	}

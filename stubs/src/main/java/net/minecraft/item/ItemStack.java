@@ -34,10 +34,6 @@ public final class ItemStack {
 		return isEmpty() ? Items.field_190931_a : item;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public void shrink(int amount) {
 		count -= amount;
 	}
