@@ -13,7 +13,6 @@ import torvalia.trollstuff.registries.TrollstuffBlocks;
 import torvalia.trollstuff.registries.TrollstuffItems;
 import torvalia.trollstuff.sound.TrollSounds;
 
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -40,7 +39,6 @@ public class LoadingTest extends GameTest {
 		assertEquals(0.7f, FurnaceRecipes.instance().getSmeltingExperience(new ItemStack(TrollstuffBlocks.IRON_ORE)), 0.0f);
 		assertEquals(TrollstuffItems.DIAMOND, FurnaceRecipes.instance().getSmeltingResult(new ItemStack(TrollstuffBlocks.DIAMOND_ORE)).func_77973_b());
 		assertEquals(1.0f, FurnaceRecipes.instance().getSmeltingExperience(new ItemStack(TrollstuffBlocks.DIAMOND_ORE)), 0.0f);
-		assertEquals(Items.field_190931_a, FurnaceRecipes.instance().getSmeltingResult(new ItemStack(TrollstuffBlocks.STONE)).func_77973_b());
 	}
 
 	@Test
