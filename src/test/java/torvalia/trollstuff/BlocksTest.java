@@ -140,5 +140,7 @@ public class BlocksTest extends GameTest {
 		assertTrue(play("place 1 63 0 trollstuff:step_planks", "step 1 63 0").contains("sound trollstuff:step at 1.5 64.0 0.5"));
 		assertTrue(play("place 2 63 0 trollstuff:step_coal_ore", "step 2 63 0").contains("sound trollstuff:step at 2.5 64.0 0.5"));
 		assertTrue(play("step 3 63 0").contains("sound minecraft:block.stone.step"));
+		net.minecraft.block.state.IBlockState planks = game.world.func_180495_p(new net.minecraft.util.math.BlockPos(1, 63, 0));
+		assertEquals("minecraft:block.wood.break", planks.func_177230_c().getSoundType(planks, game.world, null, game.player).func_185845_c().toString());
 	}
 }

@@ -16,15 +16,16 @@ import net.minecraft.world.World;
 public class BlockTrollStep extends BlockTroll {
 	public BlockTrollStep(Material material, DropItemStrategy dropItem, DropQuantityStrategy dropQuantity, SoundType soundType) {
 		super(material, dropItem, dropQuantity, TrollAction.NONE);
+		func_149672_a(soundType);
 	}
 
 	@Override
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, @Nullable Entity entity) {
-		// When the current type equals SoundType.field_185851_d, a STEP variant is derived and
-		// stored through func_149672_a. Later calls then start from the stored type.
+		// Until the current type's step sound is TrollSounds.STEP, a STEP variant is derived from it
+		// and stored through func_149672_a. Later calls then start from the stored type.
 		SoundType type = func_185467_w();
 
-		if(SoundType.field_185851_d.equals(type)) {
+		if(type.func_185844_d() != TrollSounds.STEP) {
 			type = SoundTypes.deriveWithStep(type, TrollSounds.STEP);
 			func_149672_a(type);
 		}

@@ -123,7 +123,7 @@ public final class TrollstuffBlocks
                 create(new BlockTrollBlockTNT                                               (        1.0f), "tnt"),
                 create(new BlockTrollBlockTNT                                               (        10.f), "extreme_tnt", "tnt"),
                 create(new BlockTrollDirt                                               (), "obsidian_dirt",              "dirt"),
-                create(Util.setHarvestLevel(BlockTrollDisappear.create(Material.field_151573_f, MapColor.field_151648_G, SoundType.field_185852_e) ,HarvestClass.PICKAXE, HarvestLevel.IRON)                              .func_149711_c(5.0f).func_149752_b(10.0f), "disappearing_diamond_block", "oreDiamond"),
+                create(Util.setHarvestLevel(BlockTrollDisappear.create(Material.field_151573_f, MapColor.field_151648_G, SoundType.field_185852_e) ,HarvestClass.PICKAXE, HarvestLevel.IRON)                              .func_149711_c(5.0f).func_149752_b(10.0f), "disappearing_diamond_block", "blockDiamond"),
                 create(new BlockTrollOreJohnCena                                          (                                                               ), "john_cena_summoning_coal_ore", "oreCoal"),
                 create(new BlockTrollBlockSheep                                           (                                                               ), "sheep_party_starting_iron_ore", "oreIron")
                 );
