@@ -45,16 +45,16 @@ public final class BlockTrollDoor extends BlockDoor {
 	                             float hitY, float hitZ) {
 		// Clicks on either half act on the lower half's position.
 		final BlockPos doorBottom = state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
-		final IBlockState doorTop = pos.equals(doorBottom) ? state : worldIn.func_180495_p(doorBottom);
+		final IBlockState doorBottomState = pos.equals(doorBottom) ? state : worldIn.func_180495_p(doorBottom);
 
 		// Rejects the click when the lower position no longer holds this door.
-		if(doorTop.func_177230_c() != this) {
+		if(doorBottomState.func_177230_c() != this) {
 			return false;
 		}
 
 		// Writes the updated state at the lower half only, and then the calls below cover the span
 		// up to the clicked position.
-		worldIn.func_180501_a(doorBottom, doorTop.func_177231_a(field_176519_b), 2);
+		worldIn.func_180501_a(doorBottom, doorBottomState.func_177231_a(field_176519_b), 2);
 		worldIn.func_175704_b(doorBottom, pos);
 
 		// Plays the sound at the clicked half. Returning true consumes the click.
