@@ -67,7 +67,7 @@ public final class TrollActionExplosion implements TrollAction {
 			}
 		}
 
-		@SubscribeEvent()
+		@SubscribeEvent
 		public void onAttack(LivingAttackEvent event) {
 			DamageSource source = event.getSource();
 

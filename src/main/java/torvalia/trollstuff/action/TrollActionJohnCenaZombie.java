@@ -34,7 +34,7 @@ public final class TrollActionJohnCenaZombie implements TrollAction {
 		zombie.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151161_ac));
 
 		zombie.func_96094_a("JOHN CENA");
-		// Passed true.
+		// The name tag shows at all times, not only when the zombie is looked at.
 		zombie.func_174805_g(true);
 		// Adds 100.0 to the zombie's max health through a modifier.
 		Entities.addMaxHealthModifier(zombie, 100.0);
