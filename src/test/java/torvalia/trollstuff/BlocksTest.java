@@ -8,6 +8,10 @@ import org.junit.Test;
 
 import standin.StandInGame;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDestroyBlockEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
 public class BlocksTest extends GameTest {
 	private static final String PICKAXE = "trollstuff:diamond_pickaxe";
 
@@ -103,6 +107,20 @@ public class BlocksTest extends GameTest {
 
 		assertInOrder(play("place 1 50 0 trollstuff:john_cena_summoning_coal_ore", "break 1 50 0"),
 				"block 1 50 0 minecraft:air", "block 1 51 0 minecraft:air", "spawn zombie");
+
+		DestroyVeto veto = new DestroyVeto();
+		MinecraftForge.EVENT_BUS.register(veto);
+		String vetoed = play("place 2 50 0 trollstuff:john_cena_summoning_coal_ore", "break 2 50 0");
+		MinecraftForge.EVENT_BUS.unregister(veto);
+		assertFalse(vetoed.contains("block 2 51 0"));
+		assertTrue(vetoed.contains("spawn zombie"));
+	}
+
+	public static final class DestroyVeto {
+		@SubscribeEvent
+		public void onDestroy(LivingDestroyBlockEvent event) {
+			event.setCanceled(true);
+		}
 	}
 
 	@Test

@@ -2,17 +2,11 @@ package torvalia.trollstuff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import torvalia.trollstuff.item.TrollItemsTab;
-import torvalia.trollstuff.registries.TrollstuffItems;
-
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class ItemsTest extends GameTest {
@@ -52,8 +46,8 @@ public class ItemsTest extends GameTest {
 
 	@Test
 	public void tntWandStacksAloneAndDefusesBothTnts() {
-		assertEquals(1, TrollstuffItems.TNT_WAND.getItemStackLimit());
 		String printed = play("hold trollstuff:tnt_wand", "place 1 64 0 trollstuff:tnt", "break 1 64 0", "place 1 64 0 trollstuff:extreme_tnt", "break 1 64 0");
+		assertTrue(printed.contains("hold trollstuff:tnt_wand x1, stacks to 1,"));
 		assertFalse(printed.contains("explosion") || printed.contains("hurt"));
 	}
 
@@ -79,17 +73,10 @@ public class ItemsTest extends GameTest {
 
 	@Test
 	public void everyBlockAndItemOfTheModSitsInTheModsTab() {
-		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
-			if (id.getNamespace().equals(Trollstuff.ID)) {
-				assertSame(id.toString(), TrollItemsTab.instance(), ForgeRegistries.BLOCKS.getValue(id).getCreativeTab());
-			}
-		}
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
 			if (id.getNamespace().equals(Trollstuff.ID)) {
-				assertSame(id.toString(), TrollItemsTab.instance(), ForgeRegistries.ITEMS.getValue(id).getCreativeTab());
+				assertTrue(id.toString(), play("hold " + id).trim().endsWith(", tab Trollstuff"));
 			}
 		}
-		assertEquals("trollstuff", TrollItemsTab.instance().getTabLabel());
-		assertNotEquals("itemGroup.trollstuff", I18n.translateToLocalFormatted(TrollItemsTab.instance().getTranslatedTabLabel()));
 	}
 }

@@ -16,6 +16,7 @@ import torvalia.trollstuff.Trollstuff;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
@@ -34,6 +35,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
@@ -165,7 +167,8 @@ public final class StandInGame {
 			stack.func_77966_a(known(Enchantment.byName(words[i]), words[i]), Integer.parseInt(words[i + 1]));
 		}
 		player.func_184201_a(EntityEquipmentSlot.MAINHAND, stack);
-		System.out.println("hold " + stack);
+		CreativeTabs tab = stack.func_77973_b().getCreativeTab();
+		System.out.println("hold " + stack + ", stacks to " + stack.func_77973_b().getItemStackLimit() + (tab == null ? "" : ", tab " + I18n.translateToLocalFormatted(tab.getTranslatedTabLabel())));
 	}
 
 	/**

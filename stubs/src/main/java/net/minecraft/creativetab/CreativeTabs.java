@@ -18,10 +18,6 @@ public abstract class CreativeTabs {
 		this.label = label;
 	}
 
-	public String getTabLabel() {
-		return label;
-	}
-
 	public String getTranslatedTabLabel() {
 		return "itemGroup." + label;
 	}

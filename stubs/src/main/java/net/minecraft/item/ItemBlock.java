@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemBlock extends Item {
 	private final Block block;
@@ -13,5 +14,13 @@ public class ItemBlock extends Item {
 
 	public Block func_179223_d() {
 		return block;
+	}
+
+	/**
+	 * As in the host, a block's item is listed in its block's tab.
+	 */
+	@Override
+	public CreativeTabs getCreativeTab() {
+		return block.getCreativeTab();
 	}
 }
